@@ -64,7 +64,7 @@ class NCB {
 		return a;
 	}  
 	/**
-	 * buf needs at least 66 bytes (48 + 18); buffer, length, names, post and event are left
+	 * buf needs at least 68 bytes (50 + 18); buffer, length, names, post and event are left
 	 * unchanged.
 	 */
 	void fromByteArray(byte[] buf) 
@@ -78,7 +78,7 @@ class NCB {
 		lana_num=buf[LANA_OFFSET];
 		cmd_cplt=buf[49];
 		reserved=new byte[18];
-		System.arraycopy(buf, LANA_OFFSET, reserved, 0, 18);
+		System.arraycopy(buf, LANA_OFFSET + 2, reserved, 0, 18);
 	}  
       
 }
