@@ -57,9 +57,9 @@ class NCB {
 			System.arraycopy(callname, 0, a, 10, 16);
 		if (name!=null)
 			System.arraycopy(name, 0, a, 26, 16);		
-		a[42]=rto;
+		a[ROTO_OFFSET]=rto;
 		a[43]=sto;
-		a[48]=lana_num;
+		a[LANA_OFFSET]=lana_num;
 		a[49]=cmd_cplt;
 		return a;
 	}  
