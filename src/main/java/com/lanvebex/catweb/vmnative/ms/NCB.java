@@ -18,7 +18,7 @@ class NCB {
 
 	byte[] name;     // network name
 
-	private static final int ROTO_OFFSET = 42;
+	private static final int RTO_OFFSET = 42;
 	byte rto;                       // receive time-out, +42
 	
 	byte sto;                       // send time-out	
@@ -57,7 +57,7 @@ class NCB {
 			System.arraycopy(callname, 0, a, 10, 16);
 		if (name!=null)
 			System.arraycopy(name, 0, a, 26, 16);		
-		a[ROTO_OFFSET]=rto;
+		a[RTO_OFFSET]=rto;
 		a[43]=sto;
 		a[LANA_OFFSET]=lana_num;
 		a[49]=cmd_cplt;
@@ -73,7 +73,7 @@ class NCB {
 		retcode=buf[1];
 		lsn=buf[2];
 		num=buf[3];
-		rto=buf[ROTO_OFFSET];
+		rto=buf[RTO_OFFSET];
 		sto=buf[43];
 		lana_num=buf[LANA_OFFSET];
 		cmd_cplt=buf[49];
